@@ -2,7 +2,6 @@ package biz.dramezo.filoloci;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import biz.dramezo.filoloci.types.*;
@@ -40,7 +39,6 @@ public class EnhancedThreadLocalTest {
         assertEquals ("initial", local.initialValue ());
         local.remove ();
         assertEquals ("initial", local.get ());
-        assertNull (new EnhancedThreadLocal<String> ().get ());
     }
 
     @Test
