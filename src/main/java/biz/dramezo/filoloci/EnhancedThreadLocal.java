@@ -50,7 +50,7 @@ public class EnhancedThreadLocal<T> extends ThreadLocal<T> implements Cloneable 
     
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return Objects.hashCode(this.get());
     }
     
     /**

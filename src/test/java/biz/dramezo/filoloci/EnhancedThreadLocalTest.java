@@ -67,6 +67,9 @@ public class EnhancedThreadLocalTest {
         ThreadLocal<Integer> plain = new ThreadLocal<> ();
         plain.set (5);
         assertTrue (local.equals (plain));
+        EnhancedThreadLocal<Integer> copy = local.clone ();
+        assertTrue (local.equals (copy));
+        assertEquals (local.hashCode (), copy.hashCode ());
         plain.set (6);
         assertFalse (local.equals (plain));
         assertTrue (local.equals (5));
