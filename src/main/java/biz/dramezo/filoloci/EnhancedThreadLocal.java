@@ -67,8 +67,7 @@ public class EnhancedThreadLocal<T> extends ThreadLocal<T> implements Cloneable 
             return Objects.equals(this.get(), ((ThreadLocal) other).get());
         } else {
             try {
-                T otherT = (T) other;
-                return Objects.equals(this.get(), otherT);
+                return Objects.equals(this.get(), other);
             } catch (ClassCastException exception) {
                 return false;
             }
